@@ -72,7 +72,7 @@ class Tester(m: Sequence) {
         t2(i) = l2(i).asInstanceOf[AnyRef]
       }
       testPlus
-      m.subSeq(t1, t2) match {
+      m.subSeq(t2, t1) match {
         // A test succeeds only when the result equals RefSequence.subSeq on the same two lists.
         case b if b == subSeq(l1, l2) =>
           succesPlus
