@@ -102,8 +102,8 @@ object RefSequence {
   }
 
   object solTP5 {
-    // Reference check; uv tells whether a match may still start further along uu
-    def subSeq[A : HOL.equal](x0: List[A], uu: List[A], uv: Boolean): Boolean = (x0, uu, uv) match {
+    // Reference check; mayLeaveOut tells whether one element of segment may still be left out
+    def subSeq[A : HOL.equal](segment: List[A], all: List[A], mayLeaveOut: Boolean): Boolean = (segment, all, mayLeaveOut) match {
       case (Nil, _, _) => true
       case (List(_), Nil, b) => b
       case (_ :: _ :: _, Nil, _) => false
